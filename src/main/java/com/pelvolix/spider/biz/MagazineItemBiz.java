@@ -51,10 +51,8 @@ public class MagazineItemBiz{
 				}
 				item.setMagazines(magazines);
 			}
-			Elements es = doc.select("div.choiceness");
-			Elements ess = doc.select("a[name]");
-			System.out.println(es);
-			System.out.println(ess);
+			System.out.println(divs);
+			System.out.println(eTypes);
 			for(int i = 0; i < magazineItems.size(); i++){
 				System.out.println(magazineItems.get(i));
 			}
